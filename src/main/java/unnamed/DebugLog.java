@@ -71,6 +71,13 @@ public class DebugLog {
         }
     }
 
+    /**
+     * Resource path messages, at the detail threshold.
+     */
+    public static void log(String str) {
+        logDetail(str);
+    }
+
     public static void logTraceWrapper(String str) {
         logTrace(str);
     }

@@ -512,7 +512,7 @@ public class FileSearch implements Serializable {
     }
 
     // prints a spinning character to show activity
-    private class Spinner extends Thread {
+    private static class Spinner extends Thread {
 
         /**
          * volatile so that a change made through setSpinning from another thread ends the loop.
