@@ -156,7 +156,7 @@ public class UrlEncoding {
 							sbuf.append((char)chHex);
 						}
 
-						start = i+6;
+						start = chHex != -1 ? i+6 : ch;
 						break;
 				}
 

@@ -17,6 +17,7 @@ public class UrlEncodingTest {
     public void encodesAndDecodes() {
         assertEquals("a+b%7E/", UrlEncoding.encode("a b~/"));
         assertEquals("a\nb\tc\\d\"eA", UrlEncoding.Decoder.decode("a\\nb\\tc\\\\d\\\"e\\u0041"));
+        assertEquals("x\\u00G1y", UrlEncoding.Decoder.decode("x\\u00G1y"));
         String plain = "no escapes";
         assertSame(plain, UrlEncoding.Decoder.decode(plain));
     }
