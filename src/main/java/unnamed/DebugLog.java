@@ -33,6 +33,55 @@ public class DebugLog {
         logDebug("Setting debug level to: " + debugLevel);
     }
 
+    private final String sourceName;
+    private final boolean logLines;
+    private final boolean captureOutput;
+
+    /**
+     * A log for one process: lines are labelled with sourceName; logLines sends each line to
+     * logLine, captureOutput keeps the raw text for logProcess to return.
+     */
+    public DebugLog(String sourceName, boolean logLines, boolean captureOutput) {
+        this.sourceName = sourceName;
+        this.logLines = logLines;
+        this.captureOutput = captureOutput;
+    }
+
+    /**
+     * Drains the process's output and error streams, each on its own gobbler thread, and
+     * returns the captured output followed by the captured error once both streams end.
+     */
+    public String logProcess(Process process) throws InterruptedException {
+        DebugLog$StreamGobbler out = new DebugLog$StreamGobbler(this, process.getInputStream(), "out", "");
+        DebugLog$StreamGobbler err = new DebugLog$StreamGobbler(this, process.getErrorStream(), "err", "");
+        Thread outThread = new Thread(out);
+        Thread errThread = new Thread(err);
+        outThread.start();
+        errThread.start();
+        outThread.join();
+        errThread.join();
+        return DebugLog$StreamGobbler.getBuffer(out).toString() + DebugLog$StreamGobbler.getBuffer(err);
+    }
+
+    public static boolean isLoggingLines(DebugLog log) {
+        return log.logLines;
+    }
+
+    public static String getSourceName(DebugLog log) {
+        return log.sourceName;
+    }
+
+    public boolean isCapturingOutput() {
+        return captureOutput;
+    }
+
+    /**
+     * A process line, at the notice threshold.
+     */
+    public void logLine(String prefix, String message) {
+        logNotice(prefix + message);
+    }
+
     public static class DebugException extends RuntimeException {
         public DebugException(String message) {
             super(message);

@@ -12,11 +12,13 @@ import java.io.InputStream;
  * throws.
  */
 public class PartFileInputStream extends InputStream implements PartStream {
-	private static class PartException extends RuntimeException {
-		public PartException(String s) {
+	public static class MissingPartException extends RuntimeException {
+		public MissingPartException(String s) {
 			super(s);
 		}
 	}
+
+	private static Model loaded;
 
 	public FileInputStream stream;
 	public String path;
@@ -43,6 +45,32 @@ public class PartFileInputStream extends InputStream implements PartStream {
 	 */
 	public static PartFileInputStream open(File f) throws IOException {
 		return open(f.getPath());
+	}
+	/**
+	 * Loads the model saved in the file (by ModelExport.save); null when the file holds none.
+	 */
+	public static Model loadModel(File f) throws IOException {
+		return StreamHandlers.read(f, new PartFileInputStream$1()) ? getLoaded() : null;
+	}
+	/**
+	 * Reads a model from the stream; null when it holds none. The file, when given, names the
+	 * source in the message.
+	 */
+	public static Model load(InputStream in, File f) {
+		Model model = new Model();
+		try {
+			model.loadFromXML(in);
+			return model;
+		} catch (IOException e) {
+			DebugLog.logDetail("No model in " + (f == null ? "stream" : f.getPath()) + ": " + e.getMessage());
+			return null;
+		}
+	}
+	public static void setLoaded(Model model) {
+		loaded = model;
+	}
+	public static Model getLoaded() {
+		return loaded;
 	}
 	public int getPartCount() {
 		return 1;
