@@ -34,20 +34,14 @@ public class UnixFileSystems {
 				best = m;
 			}
 		}
-		return best == null ? null : new MountedVolume(best[0], best[1]);
+		return best == null ? null : new MountedVolume(best[0], best[1], best[2]);
 	}
 
 	/**
-	 * The file system type of the volume's (last) mount table entry; null when it has none.
+	 * The file system type of the volume, as its mount table entry gave it.
 	 */
 	public static VolumeInfo getInfo(MountedVolume v) {
-		VolumeInfo info = null;
-		for (String[] m : readMounts()) {
-			if (m[0].equals(v.getDevice()) && m[1].equals(v.getMountPoint())) {
-				info = new VolumeInfo(m[2]);
-			}
-		}
-		return info;
+		return new VolumeInfo(v.type);
 	}
 
 	/**
