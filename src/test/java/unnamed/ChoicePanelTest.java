@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.awt.*;
+import java.awt.image.BufferedImage;
+import java.util.Locale;
+import javax.swing.*;
+import org.junit.Test;
+
+public class ChoicePanelTest {
+	static class Box extends JCheckBox implements ChoiceComponent {
+		int paints;
+		public void repaint() { paints++; }
+	}
+
+	static void run(Runnable r) throws Exception { SwingUtilities.invokeAndWait(r); }
+
+	@Test public void laysOutNamesAndRepaints() throws Exception {
+		run(() -> {
+			Box box = new Box();
+			ChoicePanel p = new ChoicePanel(box, new ImageIcon(new BufferedImage(9, 9, 1)), "Core", "Main files");
+			JFrame f = new JFrame();
+			f.add(p);
+			f.pack();
+			f.setVisible(true);
+			try {
+				Component icon = (Component) p.iconLabel, title = (Component) p.titleLabel;
+				MultiLineLabel d = p.descriptionArea;
+				assertTrue(box.getX() < icon.getX() && icon.getX() < title.getX() && title.getY() < d.getY());
+				assertEquals("Core", p.titleLabel.getText());
+				assertEquals(new MultiLineLabel("Main files", 0).getPreferredSize().width - 75, d.getPreferredSize().width);
+				assertEquals(d.getWidth() - 75, d.getSize().width);
+				assertEquals("Core. Main files", box.getAccessibleContext().getAccessibleName());
+				p.setName("Docs");
+				p.setDescription("Guides");
+				assertEquals("Docs. Guides", box.getAccessibleContext().getAccessibleName());
+				box.paints = 0;
+				p.setVisible(false);
+				assertTrue(box.paints > 0);
+				box.paints = 0;
+				p.setVisible(true);
+				assertTrue(box.paints > 0);
+				assertEquals("", new ChoicePanel.NamedItem("n", new Theme()).getDescription());
+			} finally {
+				f.dispose();
+			}
+		});
+	}
+
+	@Test public void rightToLeftTitle() throws Exception {
+		Locale old = Locale.getDefault();
+		Locale.setDefault(new Locale("he"));
+		try {
+			run(() -> {
+				ChoicePanel p = new ChoicePanel(new Box(), null, "Core", "x");
+				assertEquals("\u202BCore\u202C", p.titleLabel.getText());
+				GridBagConstraints c = ((GridBagLayout) p.getLayout()).getConstraints((Component) p.titleLabel);
+				assertEquals(GridBagConstraints.NORTHEAST, c.anchor);
+			});
+		} finally {
+			Locale.setDefault(old);
+		}
+	}
+}
