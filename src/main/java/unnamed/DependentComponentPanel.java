@@ -4,6 +4,7 @@ import com.zerog.ia.api.pub.CustomCodePanel;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Toolkit;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Enumeration;
@@ -105,6 +106,18 @@ public abstract class DependentComponentPanel extends BasePanel {
 		return found;
 	}
 
+	/**
+	 * Adds a component under a key; its focus loss, mouse moves and clicks count as user activity.
+	 */
+	public void addComponent(Object key, Component component) {
+		this.components.put(key, component);
+		component.addFocusListener(new DependentComponentPanel$2(this));
+		component.addMouseListener(new DependentComponentPanel$3(this));
+		component.addMouseMotionListener(new DependentComponentPanel$4(this));
+		component.addKeyListener(new DependentComponentPanel$5(this));
+		add(component);
+	}
+
 	public void addStateListener(ItemListener itemListener) {
 		this.listeners.add(itemListener);
 	}
@@ -119,5 +132,14 @@ public abstract class DependentComponentPanel extends BasePanel {
 
 	public static Vector listenersOf(DependentComponentPanel panel) {
 		return panel.listeners;
+	}
+
+	// User activity may change what computeEnabled returns, so the states are recomputed.
+	public static void handleUserActivity(DependentComponentPanel panel) {
+		panel.updateControls();
+	}
+
+	public static Toolkit toolkitOf(DependentComponentPanel panel) {
+		return panel.getToolkit();
 	}
 }

@@ -1,0 +1,9 @@
+/*
+ * Panel that CustomTitleBar paints its background on; a plain JPanel.
+ */
+package unnamed;
+
+import javax.swing.JPanel;
+
+public class BackgroundPanel extends JPanel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface QuitListener {
+	void quitRequested();
+}

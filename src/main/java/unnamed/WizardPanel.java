@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+/**
+ * A step of the installer's wizard.
+ */
+public class WizardPanel extends JPanel {
+}
