@@ -1,7 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.*;
-import java.awt.Canvas;
+import com.zerog.ia.api.pub.CustomCodePanel;
+import java.awt.*;
 import java.awt.event.*;
 import javax.swing.JCheckBox;
 import org.junit.Test;
@@ -37,8 +38,15 @@ public class DependentComponentPanelTest {
 		Object[] src = new Object[2];
 		p.addStateListener(e -> src[0] = e.getSource());
 		g.addStateListener(e -> src[1] = e.getSource());
+		CustomCodePanel cc = new CustomCodePanel();
+		cc.add(p);
+		Frame f = new Frame();
+		f.add(cc);
+		f.addNotify();
 		c.setSelected(true);
 		c.setSelected(false);
+		assertTrue(cc.isValid());
+		f.dispose();
 		assertFalse(a.isVisible() || b.isEnabled());
 		assertTrue(a.isEnabled() && b.isVisible());
 		assertSame(p, src[0]);
