@@ -7,6 +7,7 @@ import java.awt.event.FocusEvent;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 import javax.swing.text.PlainDocument;
 
 /**
@@ -72,6 +73,8 @@ public class PlaceholderTextField extends RestrictedTextField {
     	// left as it is.
     	if (isBlank(storedText)&&isEditable()) {
     		setDisplayText("");
+    		// the placeholder is gone, so what is typed now is held to the limit
+    		super.setMaxLength(maxLength);
     		setForeground(ColorSettings.getTextColor());
     	}
     }
@@ -86,6 +89,14 @@ public class PlaceholderTextField extends RestrictedTextField {
     	}else {
         	super.setMaxLength(maxLength);
     	}
+    }
+    
+    /**
+     * Installs FilteredDocument as the field's document, so the limit and the filters act.
+     */
+    @Override
+    protected Document createDefaultModel() {
+    	return new FilteredDocument();
     }
     
     public void setDisplayText(String s) {
@@ -194,18 +205,13 @@ public class PlaceholderTextField extends RestrictedTextField {
 				// or over the limit nothing is inserted.
 				for (int x = 0; x < numValidChar; x++) {
 					char c = cbuf[x];
+					// A character outside the valid set, or of a class not accepted, is rejected.
 					if (PlaceholderTextField.getValidUserChars(PlaceholderTextField.this) != null
-							&& (PlaceholderTextField.getValidUserChars(PlaceholderTextField.this) == null
-							|| PlaceholderTextField.getValidUserChars(PlaceholderTextField.this).indexOf(c) != -1)
-							|| !PlaceholderTextField.isAcceptAlphabetic(PlaceholderTextField.this)
-							&& (PlaceholderTextField.isAcceptAlphabetic(PlaceholderTextField.this) || !Character.isWhitespace(c))
-							|| PlaceholderTextField.isAcceptNumbers(PlaceholderTextField.this)
-							&& (!PlaceholderTextField.isAcceptNumbers(PlaceholderTextField.this) || !Character.isDigit(c))) {
-						if (!PlaceholderTextField.isAcceptSpaces(PlaceholderTextField.this)) {
-							filteredCbuf[filteredCbufIndex++] = cbuf[x];
-						} else {
-							Toolkit.getDefaultToolkit().beep();
-						}
+							&& PlaceholderTextField.getValidUserChars(PlaceholderTextField.this).indexOf(c) == -1
+							|| !PlaceholderTextField.isAcceptAlphabetic(PlaceholderTextField.this) && Character.isLetter(c)
+							|| !PlaceholderTextField.isAcceptNumbers(PlaceholderTextField.this) && Character.isDigit(c)
+							|| !PlaceholderTextField.isAcceptSpaces(PlaceholderTextField.this) && Character.isWhitespace(c)) {
+						Toolkit.getDefaultToolkit().beep();
 					} else {
 						filteredCbuf[filteredCbufIndex++] = cbuf[x];
 					}
