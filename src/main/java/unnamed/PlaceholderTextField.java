@@ -73,8 +73,6 @@ public class PlaceholderTextField extends RestrictedTextField {
     	// left as it is.
     	if (isBlank(storedText)&&isEditable()) {
     		setDisplayText("");
-    		// the placeholder is gone, so what is typed now is held to the limit
-    		super.setMaxLength(maxLength);
     		setForeground(ColorSettings.getTextColor());
     	}
     }

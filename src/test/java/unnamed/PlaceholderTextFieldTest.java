@@ -36,10 +36,12 @@ public class PlaceholderTextFieldTest {
 				f.setMaxLength(3);
 				focus(f, FocusEvent.FOCUS_GAINED);
 				assertEquals("", f.getText());
-				type(f, "abcde");
-				assertEquals("abc", f.getStoredText());
+				type(f, "ab");
 				assertEquals(ColorSettings.getTextColor(), f.getForeground());
 				focus(f, FocusEvent.FOCUS_LOST);
+				focus(f, FocusEvent.FOCUS_GAINED);
+				type(f, "cde");
+				assertEquals("abc", f.getStoredText());
 				f.setEnabled(false);
 				assertEquals("", f.getText());
 				f.setEnabled(true);
