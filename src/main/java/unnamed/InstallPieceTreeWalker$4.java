@@ -45,7 +45,8 @@ extends LinkPane {
                 }
                 Desktop.getDesktop().browse(url.toURI());
             }
-            catch (IOException iOException) {
+            // a platform that cannot browse fails with UnsupportedOperationException: told the same way
+            catch (IOException | UnsupportedOperationException iOException) {
                 MessageDialog messageDialog = new MessageDialog(WindowUtil.findFrame(this), "Inline Help ", "", IAResourceBundle.getValue("Designer.PropertySheeet.inLineLinkHelp"));
                 messageDialog.setCancelButtonVisible(false);
                 messageDialog.setVisible(true);

@@ -74,6 +74,8 @@ implements ItemListener {
                         @Override
                         public void run() {
                             Unmarshal_IAThemeConfig.doUnmarshal(themePath, InstallPieceTreeWalker$6.this.this$0.installer);
+                            // the tables show the settings just read (selecting the shown category fires nothing)
+                            InstallPieceTreeWalker.refreshSettings(InstallPieceTreeWalker$6.this.this$0, InstallPieceTreeWalker$6.this.this$0.installer, null, null, null);
                             InstallPieceTreeWalker.getCategoryComboBox(InstallPieceTreeWalker$6.this.this$0).setSelectedIndex(0);
                             // The preview refreshes only when autoRefresh is on.
                             if (InstallPanelsDialog.autoRefresh) {
@@ -101,6 +103,7 @@ implements ItemListener {
                         public void run() {
                             IAThemeConfigurationType iAThemeConfigurationType = InstallPanelsDialog.themeConfigurations.get(InstallPanelsDialog.unsavedThemeName);
                             Unmarshal_IAThemeConfig.updateTableValues(null, InstallPieceTreeWalker$6.this.this$0.installer, iAThemeConfigurationType);
+                            InstallPieceTreeWalker.refreshSettings(InstallPieceTreeWalker$6.this.this$0, InstallPieceTreeWalker$6.this.this$0.installer, null, null, null);
                             // Re-applies the current category index after the table values are
                             // updated.
                             InstallPieceTreeWalker.getCategoryComboBox(InstallPieceTreeWalker$6.this.this$0).setSelectedIndex(InstallPieceTreeWalker.getCategoryComboBox(InstallPieceTreeWalker$6.this.this$0).getSelectedIndex());

@@ -1,0 +1,10 @@
+package com.zerog.ia.designer.jaxb;
+
+/**
+ * Creates theme settings objects.
+ */
+public class ObjectFactory {
+    public IAThemeConfigurationType createIAThemeConfigurationType() {
+        return new IAThemeConfigurationType();
+    }
+}
