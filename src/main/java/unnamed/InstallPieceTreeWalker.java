@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
 
-import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
@@ -151,10 +150,9 @@ implements TreeWalker {
         themeComboBox.addItem(InstallPanelsDialog.unsavedThemeName);
         File[] folders = new File(Unmarshal_IAThemeConfig.IA_THEMES_LOCATION).listFiles();
         for (int i = 0; folders != null && i < folders.length; i++) {
-            File file = new File(folders[i], folders[i].getName() + ".ia_theme");
+            File file = Unmarshal_IAThemeConfig.themeFile(folders[i].getName());
             if (file.isFile()) {
-                themeComboBox.addItem(folders[i].getName());
-                themeLocations.put(folders[i].getName(), file.getPath());
+                Unmarshal_IAThemeConfig.listTheme(themeComboBox, themeLocations, folders[i].getName(), file);
             }
         }
         InstallPieceTreeWalker$6 comboListener = new InstallPieceTreeWalker$6(this);
@@ -340,17 +338,14 @@ implements TreeWalker {
         ObjectFactory factory = new ObjectFactory();
         IAThemeConfigurationType type = factory.createIAThemeConfigurationType();
         Marshal_IAThemeConfig.addDataOfIFC(w.installer, null, factory, type);
-        File file = new File(Unmarshal_IAThemeConfig.IA_THEMES_LOCATION + File.separator + name, name + ".ia_theme");
+        File file = Unmarshal_IAThemeConfig.themeFile(name);
         try {
             Marshal_IAThemeConfig.doMarshal(type, file);
         } catch (IOException e) {
             w.messageField.setText(e.getMessage());
             return;
         }
-        if (((DefaultComboBoxModel<String>)w.themeComboBox.getModel()).getIndexOf(name) == -1) {
-            w.themeComboBox.addItem(name);
-        }
-        w.themeLocations.put(name, file.getPath());
+        Unmarshal_IAThemeConfig.listTheme(w.themeComboBox, w.themeLocations, name, file);
     }
 
     static DesignerButton getImportButton(InstallPieceTreeWalker w) {

@@ -61,7 +61,7 @@ public class Unmarshal_IAThemeConfig {
         if (name.endsWith(".ia_theme")) {
             name = name.substring(0, name.length() - ".ia_theme".length());
         }
-        File target = new File(IA_THEMES_LOCATION + File.separator + name, name + ".ia_theme");
+        File target = themeFile(name);
         try {
             target.getParentFile().mkdirs();
             Files.copy(new File(path).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -69,9 +69,23 @@ public class Unmarshal_IAThemeConfig {
             DebugLog.log("cannot import theme " + path + ": " + e);
             return;
         }
+        listTheme(comboBox, locations, name, target);
+    }
+
+    /**
+     * The file of the saved theme name: IA_THEMES_LOCATION/name/name.ia_theme.
+     */
+    public static File themeFile(String name) {
+        return new File(IA_THEMES_LOCATION + File.separator + name, name + ".ia_theme");
+    }
+
+    /**
+     * Lists a saved theme in the combo box (once) and its file in the locations.
+     */
+    public static void listTheme(JComboBox<String> comboBox, Map<String, String> locations, String name, File file) {
         if (((DefaultComboBoxModel<String>)comboBox.getModel()).getIndexOf(name) == -1) {
             comboBox.addItem(name);
         }
-        locations.put(name, target.getPath());
+        locations.put(name, file.getPath());
     }
 }
