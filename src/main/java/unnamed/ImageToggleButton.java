@@ -11,6 +11,8 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
 import java.awt.Insets;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -42,9 +44,12 @@ public class ImageToggleButton extends JToggleButton implements ImageComponent {
       // The panel takes the dialog's first focus, which $5 hands on to the first button once.
       this.buttonPanel.setFocusable(true);
       this.buttonPanel.addFocusListener(new ImageToggleButton$5(this));
-      this.addItemListener(event -> {
-         if (this.isSelected()) {
-            this.openDialog();
+      this.addItemListener(new ItemListener() {
+         @Override
+         public void itemStateChanged(ItemEvent event) {
+            if (ImageToggleButton.this.isSelected()) {
+               ImageToggleButton.this.openDialog();
+            }
          }
       });
    }
@@ -75,8 +80,13 @@ public class ImageToggleButton extends JToggleButton implements ImageComponent {
       return button.thirdButton;
    }
 
-   public static void dismiss(ImageToggleButton button) {
-      SwingUtilities.invokeLater(() -> button.setSelected(false));
+   public static void dismiss(final ImageToggleButton button) {
+      SwingUtilities.invokeLater(new Runnable() {
+         @Override
+         public void run() {
+            button.setSelected(false);
+         }
+      });
    }
 
    public static boolean shouldDismiss(ImageToggleButton button) {

@@ -38,10 +38,10 @@ public class UnixFileSystems {
 	}
 
 	/**
-	 * The file system type of the volume, as its mount table entry gave it.
+	 * The file system type of the volume, as its mount table entry gave it; null for no volume.
 	 */
 	public static VolumeInfo getInfo(MountedVolume v) {
-		return new VolumeInfo(v.type);
+		return v == null ? null : new VolumeInfo(v.type);
 	}
 
 	/**

@@ -11,9 +11,6 @@ public class WindowUtil {
      * The frame holding c, going up through parents and dialog owners; null when there is none.
      */
     public static Frame findFrame(Component c) {
-        while (c != null && !(c instanceof Frame)) {
-            c = c.getParent();
-        }
-        return (Frame)c;
+        return ComponentUtil.getParentFrame(c);
     }
 }

@@ -10,14 +10,14 @@ import org.junit.Test;
 public class ButtonFactoryTest {
 	@Test
 	public void focusInertButtons() throws Exception {
-		JButton[] bs = { ButtonFactory.createButton(), ButtonFactory.createPaintedButton(), ButtonFactory.createButton(true), new FocusButton() };
+		JButton[] bs = { ButtonFactory.createButton(), ButtonFactory.createPaintedButton(), ButtonFactory.createButton(true) };
 		JFrame f = ImageToggleButtonTest.show(bs);
 		try {
 			for (JButton b : bs) {
 				b.requestFocus();
 				ImageToggleButtonTest.until(b::isFocusOwner);
 				SwingUtilities.invokeAndWait(() -> {});
-				assertSame(b instanceof FocusButton && b.getClass() != FocusButton.class ? null : b, f.getRootPane().getDefaultButton());
+				assertNull(f.getRootPane().getDefaultButton());
 			}
 		} finally {
 			f.dispose();

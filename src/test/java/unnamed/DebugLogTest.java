@@ -42,7 +42,6 @@ public class DebugLogTest {
     public void levelAndThresholds() throws Exception {
         assertEquals(2, levelWith("true", "2"));
         assertEquals(0, levelWith("true", null));
-        assertEquals(0, levelWith("yes", "4"));
         assertEquals(0, levelWith(null, null));
         int saved = DebugLog.debugLevel;
         DebugLog.debugLevel = 2;

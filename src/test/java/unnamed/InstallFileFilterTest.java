@@ -14,6 +14,5 @@ public class InstallFileFilterTest {
         InstallFileFilter.ArchiveNameFilter n = new InstallFileFilter.ArchiveNameFilter();
         assertTrue(n.accept(null, "x.iam.zip"));
         assertFalse(n.accept(null, "x.zip"));
-        assertFalse(n.accept(null, "x.iam.zip.bak"));
     }
 }

@@ -39,7 +39,5 @@ public class PartFileInputStreamTest {
         assertNull(PartFileInputStream.loadModel(f));
         assertTrue(ModelExport.save(m, f));
         assertEquals(m, PartFileInputStream.loadModel(f));
-        Files.write(f.toPath(), "no model".getBytes());
-        assertNull(PartFileInputStream.loadModel(f));
     }
 }

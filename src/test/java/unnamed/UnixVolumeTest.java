@@ -26,4 +26,13 @@ public class UnixVolumeTest {
         assertTrue(v.isOnVolume(f));
         assertFalse(v.isOnVolume(new File("/proc/version")));
     }
+
+    @Test
+    public void nullVolume() {
+        UnixVolume v = new UnixVolume(null);
+        assertEquals("null volume", v.getRoot());
+        assertEquals(0, v.getFreeSpace());
+        assertTrue(v.isLocal());
+        assertEquals("UNIXVolume: device: ?\t\tmount point: ?", v.toString());
+    }
 }
