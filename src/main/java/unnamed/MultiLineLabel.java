@@ -16,6 +16,7 @@ import javax.swing.JComponent;
 public class MultiLineLabel extends JComponent {
 	private String text;
 	private final int justification;
+	private boolean measuring;	// set while getPreferredSize asks for the preferred width alone
 
 	public MultiLineLabel(String text, int justification) {
 		this.text = text;
@@ -54,7 +55,10 @@ public class MultiLineLabel extends JComponent {
 		return lines;
 	}
 
-	/** As wide as the longest unbroken line, as high as the lines at the current width. */
+	/**
+	 * As wide as the longest unbroken line, as high as the lines at the width getSize() reports;
+	 * before the first layout, at the width it will report once the label has its preferred width.
+	 */
 	public Dimension getPreferredSize() {
 		FontMetrics fm = getFontMetrics(getFont());
 		Vector lines = lines(fm, 0);
@@ -62,7 +66,13 @@ public class MultiLineLabel extends JComponent {
 		for (int i = 0; i < lines.size(); i++) {
 			width = Math.max(width, fm.stringWidth((String) lines.elementAt(i)));
 		}
-		return new Dimension(width, lines(fm, getSize().width).size() * fm.getHeight());
+		int wrap = getSize().width;
+		if (getWidth() == 0 && !measuring) {
+			measuring = true;
+			wrap += getPreferredSize().width;
+			measuring = false;
+		}
+		return new Dimension(width, lines(fm, wrap).size() * fm.getHeight());
 	}
 
 	protected void paintComponent(Graphics g) {

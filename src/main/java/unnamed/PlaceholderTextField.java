@@ -25,8 +25,8 @@ public class PlaceholderTextField extends RestrictedTextField {
      */
     private String storedText;
     /**
-     * Requested limit, where -1 means none. It is applied to the field only while the stored text
-     * is not blank.
+     * Requested limit, where -1 means none. It is applied to the field while the stored text is
+     * not blank, and from when focus clears the placeholder, so typing is held to it.
      */
     private int maxLength = -1;
 
@@ -74,6 +74,7 @@ public class PlaceholderTextField extends RestrictedTextField {
     	if (isBlank(storedText)&&isEditable()) {
     		setDisplayText("");
     		setForeground(ColorSettings.getTextColor());
+    		super.setMaxLength(maxLength);
     	}
     }
     

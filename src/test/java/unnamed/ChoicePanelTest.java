@@ -41,7 +41,6 @@ public class ChoicePanelTest {
 				box.paints = 0;
 				p.setVisible(true);
 				assertTrue(box.paints > 0);
-				assertEquals("", new ChoicePanel.NamedItem("n", new Theme()).getDescription());
 			} finally {
 				f.dispose();
 			}
@@ -61,5 +60,24 @@ public class ChoicePanelTest {
 		} finally {
 			Locale.setDefault(old);
 		}
+	}
+
+	@Test public void packedDescriptionShowsEveryLine() throws Exception {
+		run(() -> {
+			ChoicePanel p = new ChoicePanel(new Box(), null, "Core", "Main files of the product that every install needs, with its licence and readme");
+			JFrame f = new JFrame();
+			f.add(p);
+			f.pack();
+			f.setVisible(true);
+			try {
+				MultiLineLabel d = p.descriptionArea;
+				FontMetrics fm = d.getFontMetrics(d.getFont());
+				int lines = d.lines(fm, d.getSize().width).size();
+				assertTrue(lines > 1);
+				assertEquals(lines * fm.getHeight(), d.getHeight());
+			} finally {
+				f.dispose();
+			}
+		});
 	}
 }

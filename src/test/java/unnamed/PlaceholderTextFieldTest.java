@@ -36,7 +36,8 @@ public class PlaceholderTextFieldTest {
 				f.setMaxLength(3);
 				focus(f, FocusEvent.FOCUS_GAINED);
 				assertEquals("", f.getText());
-				type(f, "ab");
+				type(f, "abcd");
+				assertEquals("abc", f.getStoredText());
 				assertEquals(ColorSettings.getTextColor(), f.getForeground());
 				focus(f, FocusEvent.FOCUS_LOST);
 				focus(f, FocusEvent.FOCUS_GAINED);
