@@ -146,6 +146,11 @@ implements TreeWalker {
      */
     public InstallPanelsDialog showThemeSettings(Frame owner, Installer installer) {
         this.installer = installer;
+        // the unsaved theme starts as this installer's own settings
+        ObjectFactory factory = new ObjectFactory();
+        IAThemeConfigurationType snapshot = factory.createIAThemeConfigurationType();
+        Marshal_IAThemeConfig.addDataOfIFC(installer, null, factory, snapshot);
+        InstallPanelsDialog.themeConfigurations.put(InstallPanelsDialog.unsavedThemeName, snapshot);
         dialog = new InstallPanelsDialog(owner, "Theme Settings");
         themeComboBox.addItem(InstallPanelsDialog.unsavedThemeName);
         File[] folders = new File(Unmarshal_IAThemeConfig.IA_THEMES_LOCATION).listFiles();
@@ -321,6 +326,8 @@ implements TreeWalker {
         cancelButton.addActionListener(new InstallPieceTreeWalker$11(w));
         w.themeNameDialog.getRootPane().getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), "ok");
         w.themeNameDialog.getRootPane().getActionMap().put("ok", new InstallPieceTreeWalker$10(w, okButton));
+        // once a name is typed, the field takes Enter itself (it commits its edit) and then fires its action
+        field.addActionListener(new InstallPieceTreeWalker$10(w, okButton));
         JPanel buttons = new JPanel();
         buttons.add(okButton);
         buttons.add(cancelButton);
@@ -370,9 +377,10 @@ implements TreeWalker {
         return "..";
     }
 
-    // one or more characters, none of /\:*?"<>|
+    // one or more characters, none of /\:*?"<>|; not "." nor a name that the extension cut leaves
+    // empty (".ia_theme"), either of which is the themes folder itself
     static String getThemeNamePattern(InstallPieceTreeWalker w) {
-        return "[^/\\\\:*?\"<>|]+";
+        return "(?!\\.$|(?i:\\.ia_theme(.*\\.ia_theme)?$))[^/\\\\:*?\"<>|]+";
     }
 
     static JCheckBox getRefreshTrigger(InstallPieceTreeWalker w) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.zerog.ia.designer.jaxb.IAThemeConfigurationType;
 import com.zerog.ia.designer.jaxb.schema.Marshal_IAThemeConfig;
+import com.zerog.ia.designer.jaxb.schema.Unmarshal_IAThemeConfig;
 import com.zerog.ia.designer.util.InstallPanelsDialog;
 import com.zerog.ia.installer.InstallPiece;
 import com.zerog.ia.installer.Installer;
@@ -13,6 +14,7 @@ import com.zerog.ia.installer.util.InstallFrameConfigurator;
 import com.zerog.ia.installer.util.ZGPathManager;
 import com.zerog.util.IAResourceBundle;
 import java.awt.*;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -75,7 +77,6 @@ public class InstallPieceTreeWalkerTest {
     }
 
     void open() throws Exception {
-        InstallPanelsDialog.themeConfigurations.clear();
         w = new InstallPieceTreeWalker(new Vector<Object>(Arrays.asList(new InstallPanelAction("Pre-Install", "Welcome"))));
         edt(() -> w.showThemeSettings(null, inst));
     }
@@ -127,35 +128,67 @@ public class InstallPieceTreeWalkerTest {
         JTextField f = (JTextField)find(d, JTextField.class, null);
         JLabel msg = (JLabel)find(d, MessageLabel.class, null);
         for (String[] k : new String[][] {{" ", "cannotBeBlank"}, {"a*b", "themeNamePattern"},
-                {"defaultTheme", "cannotModifyDefault"}, {"Unsaved Theme", "cannotProvideUnsaved"}}) {
+                {"defaultTheme", "cannotModifyDefault"}, {"Unsaved Theme", "cannotProvideUnsaved"},
+                {".", "themeNamePattern"}, {".ia_theme", "themeNamePattern"}}) {
             edt(() -> { f.setText(k[0]); ((AbstractButton)find(d, JButton.class, "OK")).doClick(); });
             assertTrue(msg.getText().startsWith(IAResourceBundle.getValue("Designer.Customizer.InstallFrameCustomSettingsPanel." + k[1])));
+            assertTrue(msg.getWidth() >= msg.getPreferredSize().width);
             assertTrue(d.isShowing());
         }
+        c.setRuntimePanelHoverButtonColor(2);
         edt(() -> { f.setText("Dark.IA_THEME"); ((AbstractButton)find(d, JButton.class, "OK")).doClick(); });
         edt(() -> { });
         File file = new File(dir, "dark/dark.ia_theme");
         assertTrue(file.isFile());
         assertEquals("dark", box.getItemAt(1));
 
-        c.setRuntimePanelHoverButtonColor(2);
+        c.setRuntimePanelHoverButtonColor(3);
         edt(() -> box.setSelectedItem("dark"));
         edt(() -> { });
-        assertEquals(1, c.getRuntimePanelHoverButtonColor());
-        assertEquals(1, InstallPieceTreeWalker.getFirstCategoryTable(w).getValueAt(0, 1));
+        assertEquals(2, c.getRuntimePanelHoverButtonColor());
+        assertEquals(2, InstallPieceTreeWalker.getFirstCategoryTable(w).getValueAt(0, 1));
         assertEquals("dark", c.getIaCurrentThemeName());
         assertEquals(file.getPath(), ZGPathManager.getInstance().getSubstitutedFilePath(c.getIaCurrentThemeLocation()));
 
-        c.setRuntimePanelHoverButtonColor(3);
+        // the unsaved theme gives back the installer's own settings from when the dialog opened
         edt(() -> box.setSelectedItem(InstallPanelsDialog.unsavedThemeName));
-        assertEquals("dark", c.getBaseThemeOfUnsavedTheme());
-        assertEquals("", c.getIaCurrentThemeLocation());
-        edt(() -> box.setSelectedItem("dark"));
         edt(() -> { });
         assertEquals(1, c.getRuntimePanelHoverButtonColor());
-        edt(() -> box.setSelectedItem(InstallPanelsDialog.unsavedThemeName));
+        assertEquals("", c.getIaCurrentThemeLocation());
+    }
+
+    @Test
+    public void enterPressesOk() throws Exception {
+        open();
+        SwingUtilities.invokeLater(() -> InstallPieceTreeWalker.getSaveButton(w).doClick());
+        JDialog d = poll(() -> InstallPieceTreeWalker.getThemeNameDialog(w));
+        JTextField f = (JTextField)find(d, JTextField.class, null);
+        JLabel msg = (JLabel)find(d, MessageLabel.class, null);
+        poll(() -> f.isFocusOwner() ? f : null);
+        for (String name : new String[] {"a*b", "Sunset"}) {
+            edt(() -> {
+                f.setText(name);
+                f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+            });
+        }
+        assertTrue(msg.getText().startsWith(IAResourceBundle.getValue("Designer.Customizer.InstallFrameCustomSettingsPanel.themeNamePattern")));
         edt(() -> { });
-        assertEquals(3, c.getRuntimePanelHoverButtonColor());
+        assertTrue(new File(dir, "sunset/sunset.ia_theme").isFile());
+        assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void selectsThemeByRegisteredKey() throws Exception {
+        Marshal_IAThemeConfig.doMarshal(new IAThemeConfigurationType(), Unmarshal_IAThemeConfig.themeFile("forest"));
+        open();
+        Marshal_IAThemeConfig.deleteFileOrDirectory(new File(dir, "forest"));
+        ThemeComboBox box = InstallPieceTreeWalker.getThemeComboBox(w);
+        NameRegistry.getInstance().register("k", "forest");
+        SelectionListener l = w.getThemeSelectionListener();
+        edt(() -> l.onThemeSelected(new SelectionEvent(this, "k")));
+        assertEquals("forest", box.getSelectedThemeName());
+        edt(() -> l.onThemeSelected(new SelectionEvent(this, "unknown")));
+        assertEquals(InstallPanelsDialog.unsavedThemeName, box.getSelectedThemeName());
     }
 
     @Test
