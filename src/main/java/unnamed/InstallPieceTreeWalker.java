@@ -373,13 +373,13 @@ implements TreeWalker {
     }
 
     // ".." would lead out of the themes folder
-    static String getInvalidNamePart(InstallPieceTreeWalker w) {
+    public static String getInvalidNamePart(InstallPieceTreeWalker w) {
         return "..";
     }
 
     // one or more characters, none of /\:*?"<>|; not "." nor a name that the extension cut leaves
     // empty (".ia_theme"), either of which is the themes folder itself
-    static String getThemeNamePattern(InstallPieceTreeWalker w) {
+    public static String getThemeNamePattern(InstallPieceTreeWalker w) {
         return "(?!\\.$|(?i:\\.ia_theme(.*\\.ia_theme)?$))[^/\\\\:*?\"<>|]+";
     }
 

@@ -16,7 +16,7 @@ public class RestrictedTextField extends JTextField {
 	private boolean acceptAlphabetic = true;
 	private boolean acceptNumbers = true;
 	private boolean acceptSpaces = true;
-	/** True while setText runs: text set by the program is not an edit. */
+	/** True while setText runs: text set by the program is not an edit, and is not filtered. */
 	private boolean settingText = false;
 
 	public void setMaxLength(int maxLength) {
@@ -83,18 +83,18 @@ public class RestrictedTextField extends JTextField {
 	}
 
 	public static String getValidUserChars(RestrictedTextField field) {
-		return field.validUserChars;
+		return field.settingText ? null : field.validUserChars;
 	}
 
 	public static boolean isAcceptAlphabetic(RestrictedTextField field) {
-		return field.acceptAlphabetic;
+		return field.acceptAlphabetic || field.settingText;
 	}
 
 	public static boolean isAcceptNumbers(RestrictedTextField field) {
-		return field.acceptNumbers;
+		return field.acceptNumbers || field.settingText;
 	}
 
 	public static boolean isAcceptSpaces(RestrictedTextField field) {
-		return field.acceptSpaces;
+		return field.acceptSpaces || field.settingText;
 	}
 }

@@ -208,6 +208,11 @@ public class InstallPieceTreeWalkerTest {
         edt(() -> box.setSelectedItem("blue"));
         assertEquals("blue", box.getSelectedThemeName());
         assertTrue(new File(folder, "blue.ia_theme").isFile());
+        File up = new File(dir, "...ia_theme");
+        Files.copy(src.toPath(), up.toPath());
+        edt(() -> Unmarshal_IAThemeConfig.importIAThemeConfig(box, InstallPieceTreeWalker.getThemeLocations(w), up.getPath(), inst));
+        assertEquals(-1, ((DefaultComboBoxModel<?>)box.getModel()).getIndexOf(".."));
+        assertFalse(new File(dir.getParentFile(), up.getName()).exists());
         for (String answer : new String[] {"No", "Yes"}) {
             SwingUtilities.invokeLater(() -> InstallPieceTreeWalker.getDeleteButton(w).doClick());
             Window q = poll(() -> window(com.zerog.ui.gui.iStandardDialog.class));

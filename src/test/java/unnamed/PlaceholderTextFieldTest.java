@@ -60,6 +60,9 @@ public class PlaceholderTextFieldTest {
 				f.setValidUserChars("-.");
 				type(f, "c-2,.");
 				assertEquals("xab-.", f.getStoredText());
+				f.setValidUserChars("0123456789");
+				f.setText("  ");
+				assertEquals("long placeholder", f.getText());
 			} finally {
 				w.dispose();
 			}

@@ -16,6 +16,7 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 
 import unnamed.DebugLog;
+import unnamed.InstallPieceTreeWalker;
 
 /**
  * Reads theme settings. Saved themes live in IA_THEMES_LOCATION, theme "dark" as
@@ -54,12 +55,17 @@ public class Unmarshal_IAThemeConfig {
 
     /**
      * Copies the theme file in as a saved theme named after it ("Dark.ia_theme" is "dark") and
-     * lists it in the combo box and the locations; a file that cannot be copied is not listed.
+     * lists it in the combo box and the locations; a file that cannot be copied, or whose name the
+     * Save name dialog would refuse, is not listed.
      */
     public static void importIAThemeConfig(JComboBox<String> comboBox, Map<String, String> locations, String path, Installer installer) {
         String name = new File(path).getName().toLowerCase();
         if (name.endsWith(".ia_theme")) {
             name = name.substring(0, name.length() - ".ia_theme".length());
+        }
+        if (name.contains(InstallPieceTreeWalker.getInvalidNamePart(null)) || !name.matches(InstallPieceTreeWalker.getThemeNamePattern(null))) {
+            DebugLog.log("cannot import theme " + path + ": not a theme name");
+            return;
         }
         File target = themeFile(name);
         try {
