@@ -20,12 +20,11 @@ public class DebugLog {
             // check for specific debug level
             try {
                 prop = System.getProperty("lax.debug.level", "");
-                // A missing or non-numeric level makes parseInt throw, and the level then drops to
-                // 0 rather than staying at 3; for example lax.debug.all=true with no
-                // lax.debug.level gives 0.
+                // A missing or non-numeric level makes parseInt throw, and the level then stays at
+                // 3; for example lax.debug.all=true with no lax.debug.level gives 3.
                 debugLevel = Integer.parseInt(prop);
             } catch (NumberFormatException nfe) {
-                debugLevel = 0;
+                debugLevel = 3;
             }
         }
         // This message prints only when the resulting level is 3 or more, so it is silent by

@@ -172,8 +172,8 @@ public class FileSearch implements Serializable {
         String twoSlashes = slash + slash;
 
         // For example, /a//b becomes /a/b, and the absolute and canonical paths are then
-        // recomputed from the fixed File.
-        if (dirStr.indexOf(twoSlashes) > -1) {
+        // recomputed from the fixed File. A leading pair, as in \\server\share, is kept.
+        if (dirStr.indexOf(twoSlashes, 1) > -1) {
             dir = fixDoubleSeparators(dir);
             try {
                 dirStr = dir.getAbsolutePath();
@@ -309,7 +309,7 @@ public class FileSearch implements Serializable {
 
     /**
      * Removes one separator from the first doubled pair and repeats until none remain, so /a///b
-     * becomes /a//b and then /a/b.
+     * becomes /a//b and then /a/b. The pair that starts a \\server\share path is kept.
      */
     private File fixDoubleSeparators(File dir) {
         File fixed = dir;
@@ -317,7 +317,7 @@ public class FileSearch implements Serializable {
         String slash = ZGUtil.FILE_SEPARATOR_AS_STRING;
         String twoSlashes = slash + slash;
 
-        int i = fixed.getAbsolutePath().indexOf(twoSlashes);
+        int i = fixed.getAbsolutePath().indexOf(twoSlashes, 1);
         while (i > -1) {
             String front = fixed.getAbsolutePath().substring(0, i);
             String back = fixed.getAbsolutePath().substring(i + 1);
@@ -327,7 +327,7 @@ public class FileSearch implements Serializable {
                 x.printStackTrace();
                 return fixed;
             }
-            i = fixed.getAbsolutePath().indexOf(twoSlashes);
+            i = fixed.getAbsolutePath().indexOf(twoSlashes, 1);
         }
         return fixed;
     }

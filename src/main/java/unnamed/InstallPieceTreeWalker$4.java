@@ -45,8 +45,9 @@ extends LinkPane {
                 }
                 Desktop.getDesktop().browse(url.toURI());
             }
-            // a platform that cannot browse fails with UnsupportedOperationException: told the same way
-            catch (IOException | UnsupportedOperationException iOException) {
+            // a platform that cannot browse fails with UnsupportedOperationException, and a link with
+            // no URL with NullPointerException: told the same way
+            catch (IOException | UnsupportedOperationException | NullPointerException iOException) {
                 MessageDialog messageDialog = new MessageDialog(WindowUtil.findFrame(this), "Inline Help ", "", IAResourceBundle.getValue("Designer.PropertySheeet.inLineLinkHelp"));
                 messageDialog.setCancelButtonVisible(false);
                 messageDialog.setVisible(true);

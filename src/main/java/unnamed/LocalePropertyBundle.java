@@ -97,8 +97,11 @@ public class LocalePropertyBundle extends ResourceBundle {
 			InputStream in = ZGUtil.getInputStream(propsFileName,false);
 			if (in != null) {
 				try {
-					bundle = new LocalePropertyBundle(in,aLocale);
-					in.close();
+					try {
+						bundle = new LocalePropertyBundle(in,aLocale);
+					} finally {
+						in.close();
+					}
 
 					if (bundle == null) {
 						System.err.println(

@@ -33,11 +33,12 @@ public class UnixVolume implements Volume {
 	}
 
 	/**
-	 * Two files are on the same volume when their devices are equal.
+	 * Two files are on the same volume when their devices are equal; a file on no known volume,
+	 * or a null volume, gives false.
 	 */
 	public boolean isOnVolume(File f){
 		MountedVolume fv = UnixFileSystems.getVolume(f);
-		return fv.getDevice().equals(volume.getDevice());
+		return fv != null && volume != null && fv.getDevice().equals(volume.getDevice());
 	}
 
 	public String toString(){

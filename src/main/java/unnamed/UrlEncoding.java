@@ -86,7 +86,8 @@ public class UrlEncoding {
 
         /**
          * Resolves backslash escapes for n, t, backslash, double quote, and u followed by four hex
-         * digits. A string without a backslash is returned unchanged.
+         * digits; any other backslash is kept as it is. A string without a backslash is returned
+         * unchanged.
          */
         private static String unescape(String s) {
             StringBuffer sbuf = null;
@@ -134,14 +135,14 @@ public class UrlEncoding {
 						int chHex
 							= 0;
 
-						for( idx = 0 ; idx < 4 && ch < len ; ++idx, ++ch ) {
-					    	if( (dig = hexDigitValue(s.charAt(ch))) != -1 ) {
+						for( idx = 0 ; idx < 4 ; ++idx, ++ch ) {
+					    	if( ch < len && (dig = hexDigitValue(s.charAt(ch))) != -1 ) {
 								// Digits accumulate from high to low: 0, 0, 4, 1 give 0x41. A
 								// digit's value is the character minus hexDigitValue, e.g. 'A'
 								// (0x41) minus 0x37 is 10.
 								chHex = (chHex << 4) + (s.charAt(ch) - dig);
 							} else {
-								// not a valid escape: keep the text as it was
+								// not a valid escape, or too few digits: keep the text as it was
 								sbuf.append("\\u");
 								while( idx > 0 ) {
 									sbuf.append(s.charAt(ch-idx));
@@ -158,6 +159,10 @@ public class UrlEncoding {
 
 						start = chHex != -1 ? i+6 : ch;
 						break;
+				    default:
+				    	// not an escape: keep the backslash and the character
+				    	sbuf.append('\\').append(c);
+				    	break;
 				}
 
 				i = i+2;

@@ -41,7 +41,7 @@ public class DebugLogTest {
     @Test
     public void levelAndThresholds() throws Exception {
         assertEquals(2, levelWith("true", "2"));
-        assertEquals(0, levelWith("true", null));
+        assertEquals(3, levelWith("true", null));
         assertEquals(0, levelWith(null, null));
         int saved = DebugLog.debugLevel;
         DebugLog.debugLevel = 2;

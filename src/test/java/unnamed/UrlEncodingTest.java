@@ -18,6 +18,8 @@ public class UrlEncodingTest {
         assertEquals("a+b%7E/", UrlEncoding.encode("a b~/"));
         assertEquals("a\nb\tc\\d\"eA", UrlEncoding.Decoder.decode("a\\nb\\tc\\\\d\\\"e\\u0041"));
         assertEquals("x\\u00G1y", UrlEncoding.Decoder.decode("x\\u00G1y"));
+        assertEquals("x\\u41", UrlEncoding.Decoder.decode("x\\u41"));
+        assertEquals("C:\\dir\n", UrlEncoding.Decoder.decode("C:\\dir\\n"));
         String plain = "no escapes";
         assertSame(plain, UrlEncoding.Decoder.decode(plain));
     }
