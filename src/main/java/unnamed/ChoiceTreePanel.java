@@ -13,7 +13,7 @@ import javax.swing.JCheckBox;
 
 /**
  * Shows a tree of choices, one ChoicePanel per node, each child indented under its parent.
- * Decided: a mouse release on a node's panel flips the node's chosen state; on a node's control
+ * A mouse release on a node's panel flips the node's chosen state; on a node's control
  * the right arrow key shows the panels of all its descendants and the left arrow key hides them.
  */
 public class ChoiceTreePanel extends ZGGridBagContainer {

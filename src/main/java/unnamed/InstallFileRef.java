@@ -13,7 +13,7 @@ public class InstallFileRef {
     }
 
     /**
-     * Decided: ignored when the file or a folder on its path is hidden (a name starting with a
+     * Ignored when the file or a folder on its path is hidden (a name starting with a
      * dot, such as a copy under .svn or .git); "." and ".." are not hidden names.
      */
     public boolean isIgnored() {

@@ -29,7 +29,7 @@ public class TextAreaPanel extends JPanel {
 		textArea.repaint();
 	}
 
-	// Decide: a failure inside the area is counted on its panel and logged; the area carries on.
+	// A failure inside the area is counted on its panel and logged; the area carries on.
 	public static void handleTextAreaFailure(TextAreaPanel panel) {
 		panel.failureCount++;
 		DebugLog.log("TextAreaPanel: text area failure " + panel.failureCount);
