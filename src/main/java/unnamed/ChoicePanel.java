@@ -27,16 +27,16 @@ public class ChoicePanel extends ZGGridBagContainer {
 	public LabelComponent 						iconLabel;
 	public LabelComponent 						titleLabel;
 
-	public ChoicePanel(ChoiceComponent parent, Icon icon, String name, String description) {
+	public ChoicePanel(ChoiceComponent owner, Icon icon, String name, String description) {
 		super();
 		
-		this.owner				= parent;
+		this.owner				= owner;
 		iconLabel				= GuiFactory.createIconLabel(icon);
 
 		// Setup the controls contained in this panel: title, description and icon...
         String titleText = bidi.applyTextOrientation(name, bidi.getPreferredOrientation());		
 		titleLabel				= GuiFactory.createTextLabel(titleText);
-		titleLabel.setTarget(parent);
+		titleLabel.setTarget(owner);
 		
 		String descriptionText = bidi.applyTextOrientation(description);
 		
@@ -61,7 +61,7 @@ public class ChoicePanel extends ZGGridBagContainer {
 		};
 		// The null check covers a component with no accessible context; the setters further down
 		// do not check.
-		AccessibleContext ac = parent.getAccessibleContext();
+		AccessibleContext ac = owner.getAccessibleContext();
 		if (ac != null) ac.setAccessibleName(name + ". " + description);
 
 		// A background set on GuiFactory wins over the color scheme's.

@@ -25,12 +25,12 @@ public abstract class DependentComponentPanel extends BasePanel {
 
 	private Vector listeners;
 
-	public DependentComponentPanel(int i) {
+	public DependentComponentPanel(int displayMode) {
 		this.components = new Hashtable();
 
 		this.listeners = new Vector();
 
-		this.displayMode = i;
+		this.displayMode = displayMode;
 	}
 
 	public void bindSource(SelectionControl source) {
@@ -85,7 +85,7 @@ public abstract class DependentComponentPanel extends BasePanel {
 	/**
 	 * Called once per key on every update; the result drives visibility or the enabled state.
 	 */
-	public abstract boolean computeEnabled(Object obj);
+	public abstract boolean computeEnabled(Object key);
 
 	private Container findValidatableAncestor(Container start) {
 		Container found = null;

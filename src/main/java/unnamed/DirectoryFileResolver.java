@@ -9,15 +9,14 @@ public class DirectoryFileResolver
 implements FileResolver {
     private final File baseDir;
 
-    public DirectoryFileResolver(File file) {
-        this.baseDir = file;
+    public DirectoryFileResolver(File baseDir) {
+        this.baseDir = baseDir;
     }
 
     /**
      * The path is resolved against baseDir after up to three rewrites.
      */
-    public File resolveFile(String string) throws IOException {
-        String path = string;
+    public File resolveFile(String path) throws IOException {
         // $IA_MERGE_RESOURCES$ is substituted using "resources", and the path is logged before and
         // after.
         if (path.indexOf("$IA_MERGE_RESOURCES$") != -1) {
@@ -33,14 +32,14 @@ implements FileResolver {
         return new File(this.baseDir, DirectoryFileResolver.substitutePath(path));
     }
 
-    private static String substitutePath(String string) {
-        return ZGPathManager.getInstance().getSubstitutedFilePath(string);
+    private static String substitutePath(String path) {
+        return ZGPathManager.getInstance().getSubstitutedFilePath(path);
     }
 
     public class PathResolutionException
     extends Exception {
-        public PathResolutionException(String string) {
-            super(string);
+        public PathResolutionException(String message) {
+            super(message);
         }
     }
 

@@ -20,9 +20,9 @@ extends BaseFileFilter {
      * A file must pass the base filter, and its InstallFileRef must not be ignored.
      */
     @Override
-    public boolean acceptFile(String string) {
-        if (super.acceptFile(string)) {
-            InstallFileRef installFileRef = new InstallFileRef(string);
+    public boolean acceptFile(String path) {
+        if (super.acceptFile(path)) {
+            InstallFileRef installFileRef = new InstallFileRef(path);
             return !installFileRef.isIgnored();
         }
         return false;
@@ -60,8 +60,8 @@ extends BaseFileFilter {
          * consulted.
          */
         @Override
-        public boolean accept(File file, String string) {
-            return string.endsWith(".iam.zip");
+        public boolean accept(File dir, String name) {
+            return name.endsWith(".iam.zip");
         }
     }
 

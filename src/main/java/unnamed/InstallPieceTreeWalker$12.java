@@ -9,9 +9,9 @@ extends FileFilter {
     public final String val$fileTypeDescription;
     public final InstallPieceTreeWalker this$0;
 
-    public InstallPieceTreeWalker$12(InstallPieceTreeWalker outer, String string) {
+    public InstallPieceTreeWalker$12(InstallPieceTreeWalker outer, String fileTypeDescription) {
         this.this$0 = outer;
-        this.val$fileTypeDescription = string;
+        this.val$fileTypeDescription = fileTypeDescription;
     }
 
     /**
@@ -19,11 +19,11 @@ extends FileFilter {
      * extension, compared case-insensitively, so "Dark.IA_THEME" is accepted.
      */
     @Override
-    public boolean accept(File fileChooser) {
-        if (fileChooser.isDirectory()) {
+    public boolean accept(File file) {
+        if (file.isDirectory()) {
             return true;
         }
-        if (fileChooser.getName().toLowerCase().endsWith(".ia_theme")) {
+        if (file.getName().toLowerCase().endsWith(".ia_theme")) {
             return true;
         }
         return false;

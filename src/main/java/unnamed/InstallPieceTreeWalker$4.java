@@ -47,14 +47,14 @@ extends LinkPane {
             }
             // a platform that cannot browse fails with UnsupportedOperationException, and a link with
             // no URL with NullPointerException: told the same way
-            catch (IOException | UnsupportedOperationException | NullPointerException iOException) {
+            catch (IOException | UnsupportedOperationException | NullPointerException e) {
                 MessageDialog messageDialog = new MessageDialog(WindowUtil.findFrame(this), "Inline Help ", "", IAResourceBundle.getValue("Designer.PropertySheeet.inLineLinkHelp"));
                 messageDialog.setCancelButtonVisible(false);
                 messageDialog.setVisible(true);
-                iOException.printStackTrace();
+                e.printStackTrace();
             }
-            catch (URISyntaxException uRISyntaxException) {
-                uRISyntaxException.printStackTrace();
+            catch (URISyntaxException e) {
+                e.printStackTrace();
             }
         }
     }

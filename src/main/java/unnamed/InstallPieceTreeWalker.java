@@ -90,7 +90,7 @@ implements TreeWalker {
         return null;
     }
 
-    public Object getVisualParent2(Object object) {
+    public Object getVisualParent(Object object) {
         return ((InstallPiece)object).getVisualParent();
     }
 

@@ -37,14 +37,14 @@ public class LocalePropertyBundle extends ResourceBundle {
    /** Overrides ResourceBundle method */
 	@Override
 	public Enumeration getKeys() {
-		Enumeration enum2 = null;
+		Enumeration keys = null;
 	    if (super.parent != null) {
 			 final Enumeration ownKeys = properties.keys();
 			 final Enumeration parentKeys = super.parent.getKeys();
 			 // Own keys come first, then parent keys that are absent from this bundle: own a, b
 			 // and parent b, c give a, b, c. The first nextElement call without hasMoreElements
 			 // returns null.
-			 enum2 = new Enumeration() {
+			 keys = new Enumeration() {
 		            public Object current = null;
 
 		            public boolean hasMoreElements() {
@@ -72,10 +72,10 @@ public class LocalePropertyBundle extends ResourceBundle {
 		            }
 		        };
 	    } else {
-	    	enum2 = properties.keys(); 
+	    	keys = properties.keys(); 
 	    }
 	    
-	    return enum2;
+	    return keys;
 	}
 
 	/**
@@ -138,8 +138,8 @@ public class LocalePropertyBundle extends ResourceBundle {
 			return marked;
 		}
 		
-		public void setMarked(boolean aBool) {
-			marked = aBool;
+		public void setMarked(boolean marked) {
+			this.marked = marked;
 		}
 	}
 

@@ -8,10 +8,10 @@ public class MergedPropertyBundle$1 implements Enumeration {
 	public final Enumeration second;
 	public final MergedPropertyBundle owner;
 
-	public MergedPropertyBundle$1(MergedPropertyBundle owner, Enumeration e1, Enumeration e2) {
+	public MergedPropertyBundle$1(MergedPropertyBundle owner, Enumeration first, Enumeration second) {
 		this.owner = owner;
-		this.first = e1;
-		this.second = e2;
+		this.first = first;
+		this.second = second;
 		current = null;
 	}
 

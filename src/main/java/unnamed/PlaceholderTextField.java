@@ -130,14 +130,14 @@ public class PlaceholderTextField extends RestrictedTextField {
     }
     
     @Override
-    public void setEnabled(boolean bln) {
+    public void setEnabled(boolean enabled) {
     	
-    	super.setEnabled(bln);
+    	super.setEnabled(enabled);
     	
-    	if (!bln){ // clear only the display, the stored text is kept
+    	if (!enabled){ // clear only the display, the stored text is kept
     		setDisplayText("");
     	}
-    	else if (bln){
+    	else if (enabled){
     		// refreshDisplay() rather than setText(), so the stored text is not overwritten
     		refreshDisplay();
     	}
@@ -161,9 +161,9 @@ public class PlaceholderTextField extends RestrictedTextField {
 	 * refreshDisplay is kept.
 	 */
 	@Override
-	public void setEditable(boolean bl) {
+	public void setEditable(boolean editable) {
 		Color c = getForeground();
-		super.setEditable(bl);
+		super.setEditable(editable);
 		setForeground(c);
 	}
 

@@ -200,9 +200,9 @@ public class TextAreaPanel$2 extends JTextArea {
 	public void processEvent(AWTEvent e) {
 		try {
 			super.processEvent(e);
-		} catch (Throwable qux) {
-			System.err.println("##### JTextArea (pE): " + qux);
-			System.err.println("      " + qux.getMessage());
+		} catch (Throwable failure) {
+			System.err.println("##### JTextArea (pE): " + failure);
+			System.err.println("      " + failure.getMessage());
 			TextAreaPanel.handleTextAreaFailure(owner);
 		}
 	}

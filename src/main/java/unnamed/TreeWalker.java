@@ -10,7 +10,7 @@ public interface TreeWalker {
 
     Object getNextSibling(Object object);
 
-    Object getVisualParent2(Object object);
+    Object getVisualParent(Object object);
 
     String getDisplayName(Object object);
 }

@@ -131,21 +131,21 @@ public class UrlEncoding {
 							= 0;
 						int idx 
 							= 0; 
-					 	int ch = i+2;
+					 	int pos = i+2;
 						int chHex
 							= 0;
 
-						for( idx = 0 ; idx < 4 ; ++idx, ++ch ) {
-					    	if( ch < len && (dig = hexDigitValue(s.charAt(ch))) != -1 ) {
+						for( idx = 0 ; idx < 4 ; ++idx, ++pos ) {
+					    	if( pos < len && (dig = hexDigitOffset(s.charAt(pos))) != -1 ) {
 								// Digits accumulate from high to low: 0, 0, 4, 1 give 0x41. A
-								// digit's value is the character minus hexDigitValue, e.g. 'A'
+								// digit's value is the character minus hexDigitOffset, e.g. 'A'
 								// (0x41) minus 0x37 is 10.
-								chHex = (chHex << 4) + (s.charAt(ch) - dig);
+								chHex = (chHex << 4) + (s.charAt(pos) - dig);
 							} else {
 								// not a valid escape, or too few digits: keep the text as it was
 								sbuf.append("\\u");
 								while( idx > 0 ) {
-									sbuf.append(s.charAt(ch-idx));
+									sbuf.append(s.charAt(pos-idx));
 									--idx;
 								}
 								chHex = -1;
@@ -157,7 +157,7 @@ public class UrlEncoding {
 							sbuf.append((char)chHex);
 						}
 
-						start = chHex != -1 ? i+6 : ch;
+						start = chHex != -1 ? i+6 : pos;
 						break;
 				    default:
 				    	// not an escape: keep the backslash and the character
@@ -176,7 +176,7 @@ public class UrlEncoding {
         }
 
 		// returns the value to subtract from a hex digit character, or -1 if it is not one
-		static private int hexDigitValue(int ch) {
+		static private int hexDigitOffset(int ch) {
 			if ((ch >= 0x30) && (ch <= 0x39)) {
 				return 0x30;
 			}

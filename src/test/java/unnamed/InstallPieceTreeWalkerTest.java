@@ -112,7 +112,7 @@ public class InstallPieceTreeWalkerTest {
         assertNull(t.getNextSibling(b));
         assertSame(a2, t.getNextSibling(a1));
         assertNull(t.getNextSibling(a2));
-        assertSame(a, t.getVisualParent2(a2));
+        assertSame(a, t.getVisualParent(a2));
         assertEquals("s", t.getDisplayName(a2));
         assertEquals("A1", t.getDisplayName(a1));
     }
