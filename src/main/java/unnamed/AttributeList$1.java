@@ -9,7 +9,6 @@ public class AttributeList$1 implements LabelProvider {
 	
 	public String getLabel(Object o) {
 		// Assumes every item is an AttributeEntry; any other object throws ClassCastException.
-		AttributeEntry attr = (AttributeEntry)o;
-		return attr.getLabel();
+		return ((AttributeEntry)o).getLabel();
 	}
 }

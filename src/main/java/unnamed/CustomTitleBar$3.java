@@ -9,8 +9,6 @@ import java.awt.Point;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
 
-import javax.swing.JFrame;
-
 public class CustomTitleBar$3 implements MouseMotionListener {
    public final CustomTitleBar outer;
 
@@ -26,7 +24,7 @@ public class CustomTitleBar$3 implements MouseMotionListener {
    public void mouseDragged(MouseEvent event) {
       if (this.outer.draggable) {
          Point location = event.getLocationOnScreen();
-         ((JFrame)this.outer.window).setLocation(location.x - this.outer.dragOffset.x, location.y - this.outer.dragOffset.y);
+         this.outer.window.setLocation(location.x - this.outer.dragOffset.x, location.y - this.outer.dragOffset.y);
       }
 
    }

@@ -22,7 +22,7 @@ public class CustomTitleBar$4 implements ActionListener {
       if (!Beans.isDesignTime()) {
          ((JFrame)this.outer.window).setState(1);
       } else {
-         ((JFrame)this.outer.window).dispose();
+         this.outer.window.dispose();
       }
 
    }

@@ -8,8 +8,6 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.Beans;
 
-import javax.swing.JFrame;
-
 public class CustomTitleBar$5 implements ActionListener {
    public final CustomTitleBar outer;
 
@@ -22,7 +20,7 @@ public class CustomTitleBar$5 implements ActionListener {
       if (!Beans.isDesignTime()) {
          this.outer.closeRequested = true;
       } else {
-         ((JFrame)this.outer.window).dispose();
+         this.outer.window.dispose();
       }
 
    }

@@ -142,8 +142,7 @@ public class FileSearch implements Serializable {
             }
 
             if (ZGUtil.MACOS) {
-                MacFile macFileObj = new MacFile(dir);
-                if (macFileObj.isAlias()) {
+                if (new MacFile(dir).isAlias()) {
                     return; // skip aliases
                 }
             }
@@ -262,8 +261,7 @@ public class FileSearch implements Serializable {
                         path = path.substring(1, path.length());
                     }
                     if (ZGUtil.WIN32 && WildcardMatcher.matches("?:\\/", path)) {
-                        String temp = path.substring(4);
-                        path = path.charAt(0) + ":\\" + temp;
+                        path = path.charAt(0) + ":\\" + path.substring(4);
                     }
                     // lastMatch always holds the path added most recently, which is what the
                     // stopOnMatch check inspects.
@@ -412,23 +410,20 @@ public class FileSearch implements Serializable {
         try {
             if (ZGUtil.UNIX) {
                 if (useRegexFlag) {
-                    RE regex = new RE(pattern);
-                    return regex.match(filename);
+                    return new RE(pattern).match(filename);
                 } else {
                     return WildcardMatcher.matches(pattern, filename);
                 }
             } else if (ZGUtil.WIN32 || ZGUtil.MACOS) {
                 if (useRegexFlag) {
-                    RE regex = new RE(pattern.toLowerCase());
-                    return regex.match(filename.toLowerCase());
+                    return new RE(pattern.toLowerCase()).match(filename.toLowerCase());
                 } else {
                     return WildcardMatcher.matches(pattern.toLowerCase(),
                             filename.toLowerCase());
                 }
             } else {
                 if (useRegexFlag) {
-                    RE regex = new RE(pattern);
-                    return regex.match(filename);
+                    return new RE(pattern).match(filename);
                 } else {
                     return WildcardMatcher.matches(pattern, filename);
                 }

@@ -22,8 +22,7 @@ extends BaseFileFilter {
     @Override
     public boolean acceptFile(String path) {
         if (super.acceptFile(path)) {
-            InstallFileRef installFileRef = new InstallFileRef(path);
-            return !installFileRef.isIgnored();
+            return !new InstallFileRef(path).isIgnored();
         }
         return false;
     }

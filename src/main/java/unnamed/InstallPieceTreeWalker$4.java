@@ -41,7 +41,7 @@ extends LinkPane {
                     if (path != null && path.contains("roottopic_CSH.htm#")) {
                         path = path.replace("roottopic_CSH.htm#", "Content/");
                     }
-                    url = new URL("file:///" + path.toString());
+                    url = new URL("file:///" + path);
                 }
                 Desktop.getDesktop().browse(url.toURI());
             }

@@ -63,7 +63,7 @@ implements ItemListener {
                 InstallPieceTreeWalker.getMessageField(this.this$0).setText("");
                 this.this$0.installer.getInstallFrameConfigurator().setIaCurrentThemeName(themeName);
                 // The location is looked up by theme name and stored relative to the access path.
-                final String themePath = ZGPathManager.getInstance().getSubstitutedFilePath((String)InstallPieceTreeWalker.getThemeLocations(this.this$0).get(themeName));
+                final String themePath = ZGPathManager.getInstance().getSubstitutedFilePath(InstallPieceTreeWalker.getThemeLocations(this.this$0).get(themeName));
                 this.this$0.installer.getInstallFrameConfigurator().setIaCurrentThemeLocation(ZGPathManager.getInstance().createPathBasedOnAccessPath(themePath));
                 InstallPieceTreeWalker.refreshSettings(this.this$0, this.this$0.installer, null, null, null);
                 // The theme file is read only when a location is known. The read is queued on the

@@ -71,7 +71,7 @@ implements ActionListener {
         } else if ("".equals(text)) {
             this.val$errorMsgLabel.setText(IAResourceBundle.getValue("Designer.Customizer.InstallFrameCustomSettingsPanel.cannotBeBlank"));
         }
-        Pattern pattern = Pattern.compile(new String(InstallPieceTreeWalker.getThemeNamePattern(this.this$0)));
+        Pattern pattern = Pattern.compile(InstallPieceTreeWalker.getThemeNamePattern(this.this$0));
         if (!pattern.matcher(text).matches()) {
             jFormattedTextField.setText("");
         }

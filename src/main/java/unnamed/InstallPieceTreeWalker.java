@@ -74,7 +74,6 @@ implements TreeWalker {
         if (visualParent != null) {
             // top-level pieces are siblings through the list rather than through the installer
             if (visualParent instanceof Installer) {
-                Installer installer = (Installer)visualParent;
                 int index = this.pieces.indexOf(installPiece);
                 if (index < this.pieces.size() - 1) {
                     return this.pieces.elementAt(index + 1);

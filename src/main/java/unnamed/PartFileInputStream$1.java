@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.File;
 import java.io.InputStream;
 
 public final class PartFileInputStream$1
@@ -12,7 +11,7 @@ public final class PartFileInputStream$1
      */
     public boolean readFrom(InputStream inputstream)
     {
-        PartFileInputStream.setLoaded(PartFileInputStream.load(inputstream, (File) null));
+        PartFileInputStream.setLoaded(PartFileInputStream.load(inputstream, null));
         return PartFileInputStream.getLoaded() != null;
     }
 }

@@ -110,8 +110,7 @@ public class PlaceholderTextField extends RestrictedTextField {
     
     private boolean isBlank(String s) {
     	// Null or whitespace-only counts as blank, so a stored " " also shows the placeholder.
-    	boolean x = s == null || s!=null && s.trim().equals("");
-    	return x;
+    	return s == null || s!=null && s.trim().equals("");
     }
     
     // shows the placeholder while the stored text is blank, the stored text otherwise

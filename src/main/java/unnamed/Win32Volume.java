@@ -56,8 +56,7 @@ public class Win32Volume implements Volume {
 				}
 			} 
 			
-			String canonicalPath = f.getCanonicalPath().toLowerCase();
-			return canonicalPath.startsWith(root.toLowerCase());
+			return f.getCanonicalPath().toLowerCase().startsWith(root.toLowerCase());
 		} catch (IOException ioe)
 		{
 			System.err.println("Could not get the canonical path of file: " + f.getPath());
