@@ -9,6 +9,7 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
+import java.awt.Label;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -42,7 +43,7 @@ public class ChoicePanel extends ZGGridBagContainer {
 		
 		// Every size this area reports is 75 pixels narrower than the base label computes. For
 		// example, a preferred width of 400 becomes 325.
-		descriptionArea			= new MultiLineLabel(descriptionText, bidi.resolveJustification(0)) {
+		descriptionArea			= new MultiLineLabel(descriptionText, bidi.resolveJustification(Label.LEFT)) {
 			public Dimension getMaximumSize() {
 				Dimension dim = super.getMaximumSize();
 				dim.width -= 75;
@@ -78,13 +79,13 @@ public class ChoicePanel extends ZGGridBagContainer {
 	private void layoutComponents() {
 		this.add(
 			(Component)owner,
-			0, 0, 1, 0,
+			0, 0, 1, GridBagConstraints.REMAINDER,
 			GridBagConstraints.NONE,
 			new Insets(5, 0, 0, 0),
 			GridBagConstraints.NORTHWEST,
 			0, 1);
 			
-		this.add((Component)iconLabel, 1, 0, 1, 0, GridBagConstraints.NONE, new Insets(5, 0, 0, 0), GridBagConstraints.NORTHWEST, 0, 1);
+		this.add((Component)iconLabel, 1, 0, 1, GridBagConstraints.REMAINDER, GridBagConstraints.NONE, new Insets(5, 0, 0, 0), GridBagConstraints.NORTHWEST, 0, 1);
 		
 		// Left-to-right: the title fills its cell, anchored northwest. Otherwise it keeps its own
 		// size, anchored northeast.
@@ -102,7 +103,7 @@ public class ChoicePanel extends ZGGridBagContainer {
 			 		 1, 0);			
 		}
 			 		 
-		this.add(descriptionArea, 2, 1, 0, 0, 1, new Insets(0, 5, 7, 0), GridBagConstraints.NORTHWEST, 1, 1);
+		this.add(descriptionArea, 2, 1, GridBagConstraints.REMAINDER, GridBagConstraints.REMAINDER, GridBagConstraints.BOTH, new Insets(0, 5, 7, 0), GridBagConstraints.NORTHWEST, 1, 1);
 	}
 	
 	/**

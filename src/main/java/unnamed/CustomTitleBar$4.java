@@ -1,9 +1,10 @@
 /*
- * Minimize action: outside design time it sets the frame's state to 1, which is Frame.ICONIFIED,
+ * Minimize action: outside design time it sets the frame's state to Frame.ICONIFIED,
  * and inside a design tool it disposes the frame instead.
  */
 package unnamed;
 
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.Beans;
@@ -20,7 +21,7 @@ public class CustomTitleBar$4 implements ActionListener {
    @Override
    public void actionPerformed(ActionEvent event) {
       if (!Beans.isDesignTime()) {
-         ((JFrame)this.outer.window).setState(1);
+         ((JFrame)this.outer.window).setState(Frame.ICONIFIED);
       } else {
          this.outer.window.dispose();
       }

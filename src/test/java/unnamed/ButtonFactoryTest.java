@@ -28,13 +28,13 @@ public class ButtonFactoryTest {
 	public void imageButtonSize() {
 		JButton b = ButtonFactory.createImageButton(null);
 		assertEquals(new Dimension(32, 32), b.getPreferredSize());
-		b.setIcon(new ImageIcon(new BufferedImage(16, 16, 2)));
+		b.setIcon(new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB)));
 		b.setMargin(new Insets(1, 1, 1, 1));
 		Dimension d = new Dimension(20, 20);
 		assertEquals(d, b.getPreferredSize());
 		assertEquals(d, b.getMinimumSize());
 		assertEquals(d, b.getSize());
-		b = ButtonFactory.createImageButton(new BufferedImage(16, 8, 2));
+		b = ButtonFactory.createImageButton(new BufferedImage(16, 8, BufferedImage.TYPE_INT_ARGB));
 		b.setMargin(new Insets(3, 5, 3, 5));
 		assertEquals(new Dimension(22, 14), b.getPreferredSize());
 	}

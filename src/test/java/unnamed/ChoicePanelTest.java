@@ -19,7 +19,7 @@ public class ChoicePanelTest {
 	@Test public void laysOutNamesAndRepaints() throws Exception {
 		run(() -> {
 			Box box = new Box();
-			ChoicePanel p = new ChoicePanel(box, new ImageIcon(new BufferedImage(9, 9, 1)), "Core", "Main files");
+			ChoicePanel p = new ChoicePanel(box, new ImageIcon(new BufferedImage(9, 9, BufferedImage.TYPE_INT_RGB)), "Core", "Main files");
 			JFrame f = new JFrame();
 			f.add(p);
 			f.pack();
@@ -29,7 +29,7 @@ public class ChoicePanelTest {
 				MultiLineLabel d = p.descriptionArea;
 				assertTrue(box.getX() < icon.getX() && icon.getX() < title.getX() && title.getY() < d.getY());
 				assertEquals("Core", p.titleLabel.getText());
-				assertEquals(new MultiLineLabel("Main files", 0).getPreferredSize().width - 75, d.getPreferredSize().width);
+				assertEquals(new MultiLineLabel("Main files", Label.LEFT).getPreferredSize().width - 75, d.getPreferredSize().width);
 				assertEquals(d.getWidth() - 75, d.getSize().width);
 				assertEquals("Core. Main files", box.getAccessibleContext().getAccessibleName());
 				p.setName("Docs");

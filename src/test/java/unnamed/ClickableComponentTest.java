@@ -14,7 +14,7 @@ public class ClickableComponentTest {
 		c.addActionListener(e -> n[0]++);
 		JFrame f = ImageToggleButtonTest.show(new JButton("x"), c);
 		try {
-			SwingUtilities.invokeAndWait(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false, 1)));
+			SwingUtilities.invokeAndWait(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, 0, 0, 1, 1, 1, false, MouseEvent.BUTTON1)));
 			assertEquals(1, n[0]);
 			ImageToggleButtonTest.until(c::isFocusOwner);
 			SwingUtilities.invokeAndWait(() -> {

@@ -27,7 +27,7 @@ public class ImageToggleButtonTest {
 
 	@Test
 	public void togglesAndShowsItsButtons() throws Exception {
-		Image a = new BufferedImage(8, 8, 2), b = new BufferedImage(9, 9, 2);
+		Image a = new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB), b = new BufferedImage(9, 9, BufferedImage.TYPE_INT_ARGB);
 		ImageToggleButton t = new ImageToggleButton(a);
 		JFrame f = show(t);
 		try {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.awt.FontMetrics;
+import java.awt.Label;
 import javax.swing.*;
 import org.junit.Test;
 
@@ -17,7 +18,7 @@ public class ItemPanelTest {
 			try {
 				assertEquals("Docs", ((JLabel) p.getComponent(0)).getText());
 				ItemPanel$1 d = (ItemPanel$1) p.getComponent(1);
-				assertEquals(new TextBlock("aaa bbb", 0).getPreferredSize().width - 75, d.getPreferredSize().width);
+				assertEquals(new TextBlock("aaa bbb", Label.LEFT).getPreferredSize().width - 75, d.getPreferredSize().width);
 				FontMetrics fm = d.getFontMetrics(d.getFont());
 				int w = 75 + fm.stringWidth("aaa bbb");
 				d.setSize(w, 99);

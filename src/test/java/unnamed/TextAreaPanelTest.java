@@ -39,7 +39,7 @@ public class TextAreaPanelTest {
 						throw new Error();
 					}
 				});
-				a.paint(new BufferedImage(9, 9, 1).getGraphics());
+				a.paint(new BufferedImage(9, 9, BufferedImage.TYPE_INT_RGB).getGraphics());
 				a.doLayout();
 				assertEquals(2, p.failureCount);
 			} finally {
