@@ -16,11 +16,11 @@ implements ActionListener {
     public final String[] val$themeTypeName;
     public final InstallPieceTreeWalker this$0;
 
-    public InstallPieceTreeWalker$9(InstallPieceTreeWalker outer, JFormattedTextField jFormattedTextField, MessageLabel messageLabel, String[] stringArray) {
+    public InstallPieceTreeWalker$9(InstallPieceTreeWalker outer, JFormattedTextField dialogExternalTextField, MessageLabel errorMsgLabel, String[] themeTypeName) {
         this.this$0 = outer;
-        this.val$dialogExternalTextField = jFormattedTextField;
-        this.val$errorMsgLabel = messageLabel;
-        this.val$themeTypeName = stringArray;
+        this.val$dialogExternalTextField = dialogExternalTextField;
+        this.val$errorMsgLabel = errorMsgLabel;
+        this.val$themeTypeName = themeTypeName;
     }
 
     /**
